@@ -3,7 +3,7 @@ package com.heyzap.mediation.request;
 import android.app.Activity;
 import android.content.Context;
 
-import com.heyzap.http.JsonHttpResponseHandler;
+import com.loopj.android.http.JsonHttpResponseHandler;
 import com.heyzap.internal.APIClient;
 import com.heyzap.internal.Logger;
 import com.heyzap.mediation.AdapterConfiguration;
