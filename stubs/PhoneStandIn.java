@@ -3,12 +3,11 @@
 // launches the activity that the manifest's launch intent names and idles the main looper, for
 // a few seconds at most, until the app has logged whether the interstitial came.
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
+
+import com.heyzap.mediation.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +25,7 @@ public class PhoneStandIn {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
-        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end && !settled(); ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        TestServer.idleUntil(PhoneStandIn::settled);
     }
 
     private static boolean settled() {
